@@ -1,0 +1,6 @@
+package zenrodor.pocketmoney.dailymoney;
+
+import unnamed.BaseActivity;
+
+public class Earn_Book extends BaseActivity {
+}
