@@ -66,19 +66,11 @@ public class TaskBook extends BaseActivity  {
         clickToday = (TextView) findViewById(R.id.click_today);
         referalToday = (TextView) findViewById(R.id.referal_today);
 
-        String impr = String.valueOf(prefs.getInt("impr_today", 0));
-        String click = String.valueOf(prefs.getInt("click_today", 0));
-        String referal = String.valueOf(prefs.getInt("referal_today", 0));
+        Calendar now = Calendar.getInstance();
+        String shift = new SimpleDateFormat("yyyy-MM-dd ").format(now.getTime()) + now.get(Calendar.HOUR_OF_DAY) / 8;
 
-        imprToday.setText(impr);
-        clickToday.setText(click);
-        referalToday.setText(referal);
-
-
-        String TimeNow = new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime());
-
-        // Daily counters are reset when the screen is opened at one of the shift boundaries
-        if (TimeNow.equals("00:00") || TimeNow.equals("08:00") || TimeNow.equals("16:00")) {
+        // Daily counters are reset when the screen is first opened in a new shift (from 00:00, 08:00 or 16:00)
+        if (!shift.equals(prefs.getString("shift", shift))) {
 
             editor.putInt("positionads", 0);
             editor.putInt("positionbook", 0);
@@ -87,6 +79,15 @@ public class TaskBook extends BaseActivity  {
             editor.putInt("referal_today", 0);
             editor.commit();
         }
+        editor.putString("shift", shift).commit();
+
+        String impr = String.valueOf(prefs.getInt("impr_today", 0));
+        String click = String.valueOf(prefs.getInt("click_today", 0));
+        String referal = String.valueOf(prefs.getInt("referal_today", 0));
+
+        imprToday.setText(impr);
+        clickToday.setText(click);
+        referalToday.setText(referal);
 
         earnButton = (ImageView) findViewById(R.id.earn);
 
@@ -125,6 +126,7 @@ public class TaskBook extends BaseActivity  {
         if(adView != null){
             adView.destroy();
         }
+        imprToday = clickToday = referalToday = null;
         super.onDestroy();
     }
 

@@ -45,7 +45,8 @@ public class TaskBookTest {
     }
 
     @Test
-    public void showsStoredCountersAndKeepsThemOffShift() {
+    public void showsStoredCountersAndKeepsThemWithinShift() {
+        openAt(10);
         storeCounters();
         openAt(10);
         assertEquals("1", TaskBook.imprToday.getText().toString());
@@ -55,9 +56,11 @@ public class TaskBookTest {
     }
 
     @Test
-    public void shiftBoundaryResetsCounters() {
+    public void firstOpenInNewShiftResetsCountersBeforeShowingThem() {
+        openAt(7);
         storeCounters();
-        openAt(16);
+        openAt(9);
+        assertEquals("0", TaskBook.imprToday.getText().toString());
         for (String key : new String[] {"positionads", "positionbook", "impr_today", "click_today", "referal_today"}) {
             assertEquals(key, 0, prefs.getInt(key, -1));
         }
