@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
 import unnamed.BaseActivity;
-import unnamed.InterstitialAd;
 
 public class TaskBook extends BaseActivity  {
     SharedPreferences.Editor editor;

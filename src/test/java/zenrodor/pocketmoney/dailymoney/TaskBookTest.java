@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
@@ -18,8 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import unnamed.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskBookTest {

@@ -5,9 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.AdListener;
-import unnamed.AdRequest;
-
 public class AdView extends View {
     private AdListener listener = new AdListener();
 

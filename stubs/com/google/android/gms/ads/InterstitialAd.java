@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's full-screen ad: a request loads a blank ad, which closes as soon as it is shown.
-package unnamed;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 

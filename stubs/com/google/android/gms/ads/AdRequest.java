@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's request: no ad service is reached.
-package unnamed;
+package com.google.android.gms.ads;
 
 public class AdRequest {
 
